@@ -40,6 +40,7 @@ public class tasbeehActivity extends Activity {
         queryValues.put("thikrSound", objCurrentData.get("thikrSound"));
         queryValues.put("thikrCount", Integer.toString(cnt));
         obj.updateStudent(queryValues);
+        objCurrentData.put("thikrCount", Integer.toString(cnt));
 
         Toast.makeText(tasbeehActivity.this, "تم الحفظ بنجاح", Toast.LENGTH_LONG).show();
     }
