@@ -63,6 +63,7 @@ public class SqliteController extends SQLiteOpenHelper{
                 StudentList.add(map);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         // return student list
         return StudentList;
     }
@@ -82,6 +83,7 @@ public class SqliteController extends SQLiteOpenHelper{
                 map.put("thikrSound", cursor.getString(3));
             }while(cursor.moveToNext());
         }
+        cursor.close();
         return map;
     }
     public  void insertAthkar(String Athkarname,String Athkarcount,String AthkarID,String sound){

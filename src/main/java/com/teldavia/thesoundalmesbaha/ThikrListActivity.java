@@ -44,7 +44,7 @@ public class ThikrListActivity  extends ListActivity {
                         int SoundID =Integer.parseInt(lb.getText().toString()) ;
                         play(ThikrListActivity.this,SoundID);
                     } catch (Exception ex) {
-
+                        ex.printStackTrace();
                     }
 
                 }
@@ -61,6 +61,12 @@ public class ThikrListActivity  extends ListActivity {
             mMediaPlayer.release();
             mMediaPlayer = null;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        stop();
+        super.onDestroy();
     }
 
 

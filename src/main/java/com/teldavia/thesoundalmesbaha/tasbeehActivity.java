@@ -85,7 +85,7 @@ public class tasbeehActivity extends Activity {
                     int SoundID = Integer.parseInt(objCurrentData.get("thikrSound"));
                     play(tasbeehActivity.this, SoundID);
                 } catch (Exception ex) {
-
+                    ex.printStackTrace();
                 }
 
             }
@@ -98,6 +98,12 @@ public class tasbeehActivity extends Activity {
             mMediaPlayer.release();
             mMediaPlayer = null;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        stop();
+        super.onDestroy();
     }
 
 
