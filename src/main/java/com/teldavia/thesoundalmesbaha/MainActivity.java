@@ -322,14 +322,14 @@ public class MainActivity extends Activity {
 
 
 
-        final Button btn_scandelebelkom = (Button)findViewById(R.id.btn_enter);
-        final Button btn_tresponibleandcustomer = (Button)findViewById(R.id.btn_thikrlist);
-        final Button btn_NewsListApt = (Button)findViewById(R.id.btn_ServiceSetting);
+        final Button btn_enter = (Button)findViewById(R.id.btn_enter);
+        final Button btn_thikrlist = (Button)findViewById(R.id.btn_thikrlist);
+        final Button btn_ServiceSetting = (Button)findViewById(R.id.btn_ServiceSetting);
 
 
 
 
-        btn_tresponibleandcustomer.setOnClickListener(new View.OnClickListener() {
+        btn_thikrlist.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -339,7 +339,7 @@ public class MainActivity extends Activity {
         });
 
 
-        btn_scandelebelkom.setOnClickListener(new View.OnClickListener() {
+        btn_enter.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -350,7 +350,7 @@ public class MainActivity extends Activity {
 
 
 
-        btn_NewsListApt.setOnClickListener(new View.OnClickListener() {
+        btn_ServiceSetting.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(MainActivity.this, ServiceSettingActivity.class);
