@@ -29,14 +29,14 @@ public class AlarmManagerBroadcastReceiver extends BroadcastReceiver {
         alarmManager.cancel(pendingIntent);
     }
 
-    public void Notification(Context context, String essage) {
+    public void Notification(Context context, String message) {
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         Intent intent = new Intent(context, MainActivity.class);
         intent.putExtra("title", "المسبحة الذكية الصوتية");
-        intent.putExtra("text", essage);
+        intent.putExtra("text", message);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, CHANNEL_ID).setSmallIcon(R.drawable.ic_launcher).setContentTitle("المسبحة الذكية الصوتية").setContentText(essage).setPriority(NotificationCompat.PRIORITY_DEFAULT).setContentIntent(pendingIntent).setAutoCancel(true);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, CHANNEL_ID).setSmallIcon(R.drawable.ic_launcher).setContentTitle("المسبحة الذكية الصوتية").setContentText(message).setPriority(NotificationCompat.PRIORITY_DEFAULT).setContentIntent(pendingIntent).setAutoCancel(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel channel = new NotificationChannel(CHANNEL_ID, "NOTIFICATION_CHANNEL_NAME", NotificationManager.IMPORTANCE_LOW);
             notificationManager.createNotificationChannel(channel);
@@ -45,37 +45,37 @@ public class AlarmManagerBroadcastReceiver extends BroadcastReceiver {
     }
 
     public void SetAlarm(Context context) {
-        int AlarmMinises = 0;
+        int intervalMillis = 0;
         // the stored spinner position selects the repeat interval in milliseconds
         int spinnerSSTIME = context.getSharedPreferences("thealmesbahaData", Context.MODE_PRIVATE).getInt("spinnerSSTIME", 0);
         if (spinnerSSTIME != -1) {
             switch (spinnerSSTIME) {
                 case 0:
-                    AlarmMinises = 1000 * 60;
+                    intervalMillis = 1000 * 60;
                     break;
                 case 1:
-                    AlarmMinises = 1000 * 60 * 5;
+                    intervalMillis = 1000 * 60 * 5;
                     break;
                 case 2:
-                    AlarmMinises = 1000 * 60 * 10;
+                    intervalMillis = 1000 * 60 * 10;
                     break;
                 case 3:
-                    AlarmMinises = 1000 * 60 * 30;
+                    intervalMillis = 1000 * 60 * 30;
                     break;
                 case 4:
-                    AlarmMinises = 1000 * 60 * 60;
+                    intervalMillis = 1000 * 60 * 60;
                     break;
                 case 5:
-                    AlarmMinises = 1000 * 60 * 60 * 3;
+                    intervalMillis = 1000 * 60 * 60 * 3;
                     break;
                 case 6:
-                    AlarmMinises = 1000 * 60 * 60 * 6;
+                    intervalMillis = 1000 * 60 * 60 * 6;
                     break;
                 case 7:
-                    AlarmMinises = 1000 * 60 * 60 * 12;
+                    intervalMillis = 1000 * 60 * 60 * 12;
                     break;
                 case 8:
-                    AlarmMinises = 1000 * 60 * 60 * 24;
+                    intervalMillis = 1000 * 60 * 60 * 24;
                     break;
             }
         }
@@ -86,17 +86,17 @@ public class AlarmManagerBroadcastReceiver extends BroadcastReceiver {
             Toast.makeText(context, "canot Schedule Exact Alarms", Toast.LENGTH_SHORT).show();
         }
         PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-        alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + AlarmMinises, AlarmMinises, pendingIntent);
+        alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + intervalMillis, intervalMillis, pendingIntent);
     }
 
     @Override
-    public void onReceive(Context context, Intent intent1) {
+    public void onReceive(Context context, Intent intent) {
         try {
             // ومن ثم نحاول تشغيل النغمة عن طريق الكائن الممثل لها
             Notification(context, "حان وقت التسبيح");
             Uri soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-            Ringtone mediaPlayer = RingtoneManager.getRingtone(context, soundUri);
-            mediaPlayer.play();
+            Ringtone ringtone = RingtoneManager.getRingtone(context, soundUri);
+            ringtone.play();
         } catch (Exception e) {
             Log.v("onReceiveError", "onReceive - onReceive-onReceive-onReceive");
             Log.e("onReceiveError", e.getMessage());
