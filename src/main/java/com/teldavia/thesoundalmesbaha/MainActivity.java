@@ -322,9 +322,9 @@ public class MainActivity extends Activity {
 
 
 
-        final Button btn_enter = (Button)findViewById(R.id.btn_enter);
-        final Button btn_thikrlist = (Button)findViewById(R.id.btn_thikrlist);
-        final Button btn_ServiceSetting = (Button)findViewById(R.id.btn_ServiceSetting);
+        final Button btn_enter = findViewById(R.id.btn_enter);
+        final Button btn_thikrlist = findViewById(R.id.btn_thikrlist);
+        final Button btn_ServiceSetting = findViewById(R.id.btn_ServiceSetting);
 
 
 
@@ -360,7 +360,7 @@ public class MainActivity extends Activity {
 
 
         // Share the app's store link
-        final Button btn_shareapp = (Button)findViewById(R.id.btn_shareapp);
+        final Button btn_shareapp = findViewById(R.id.btn_shareapp);
 
         btn_shareapp.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -19,7 +19,7 @@ public class PopUpActivity extends Activity {
     private Spinner spinner2;
 
     public void addItemsOnSpinner1() {
-        spinner1 = (Spinner) findViewById(R.id.spinner1);
+        spinner1 = findViewById(R.id.spinner1);
         List<String> list = new ArrayList<String>();
         for (HashMap<String, String> thikr : sqlobj.getAllStudents()) {
             list.add(thikr.get("thikrName"));
@@ -30,7 +30,7 @@ public class PopUpActivity extends Activity {
     }
 
     public void addItemsOnSpinner2() {
-        spinner2 = (Spinner) findViewById(R.id.spinner2);
+        spinner2 = findViewById(R.id.spinner2);
         List<String> list = new ArrayList<String>();
         list.add("33");
         list.add("99");
@@ -48,7 +48,7 @@ public class PopUpActivity extends Activity {
         addItemsOnSpinner1();
         addItemsOnSpinner2();
 
-        Button btn_ok = (Button) findViewById(R.id.btn_ok);
+        Button btn_ok = findViewById(R.id.btn_ok);
         btn_ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

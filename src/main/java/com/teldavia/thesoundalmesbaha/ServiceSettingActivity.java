@@ -26,7 +26,7 @@ public class ServiceSettingActivity extends Activity {
 
     public void addItemsOnspinnerSSTIME() {
         SharedPreferences mSharedPreference = getSharedPreferences("thealmesbahaData", Context.MODE_PRIVATE);
-        spinnerSSTIME = (Spinner) findViewById(R.id.spinnerSSTIME);
+        spinnerSSTIME = findViewById(R.id.spinnerSSTIME);
         List<String> list = new ArrayList<String>();
         list.add("    كل 1 دقيقة");
         list.add("    كل 5 دقائق");
@@ -45,7 +45,7 @@ public class ServiceSettingActivity extends Activity {
 
     public void addItemsOnspinnerSSState() {
         SharedPreferences mSharedPreference = getSharedPreferences("thealmesbahaData", Context.MODE_PRIVATE);
-        spinnerSSState = (Spinner) findViewById(R.id.spinnerSSState);
+        spinnerSSState = findViewById(R.id.spinnerSSState);
         List<String> list = new ArrayList<String>();
         list.add("تشغيل المذكر");
         list.add("ايقاف المذكر");
@@ -69,7 +69,7 @@ public class ServiceSettingActivity extends Activity {
         try {
             addItemsOnspinnerSSState();
             addItemsOnspinnerSSTIME();
-            Button btn_SSok = ((Button) findViewById(R.id.btn_SSok));
+            Button btn_SSok = findViewById(R.id.btn_SSok);
             btn_SSok.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     editor.putInt("spinnerSSTIME", spinnerSSTIME.getSelectedItemPosition());

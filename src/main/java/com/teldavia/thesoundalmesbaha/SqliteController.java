@@ -74,7 +74,7 @@ public class SqliteController extends SQLiteOpenHelper{
         HashMap<String, String> map = new HashMap<String, String>();
         SQLiteDatabase database = this.getReadableDatabase();
         String selectQuery = "SELECT * FROM thikrLog where thikrID=?";
-        Cursor cursor = database.rawQuery(selectQuery, new String[] {String.valueOf(thikrID)});
+        Cursor cursor = database.rawQuery(selectQuery, new String[] {thikrID});
         if(cursor.moveToFirst()){
             do{
                 map.put("thikrID", cursor.getString(0));

@@ -39,8 +39,8 @@ public class ThikrListActivity  extends ListActivity {
                 @Override
                 public void onItemClick(AdapterView<?> a, View v, int position, long id) {
                     try {
-                        studentId  =(TextView) v.findViewById(R.id.thikrId);
-                        TextView lb = (TextView) v.findViewById(R.id.txtsound);
+                        studentId = v.findViewById(R.id.thikrId);
+                        TextView lb = v.findViewById(R.id.txtsound);
                         int SoundID =Integer.parseInt(lb.getText().toString()) ;
                         play(ThikrListActivity.this,SoundID);
                     } catch (Exception ex) {

@@ -52,11 +52,11 @@ public class tasbeehActivity extends Activity {
         setContentView(R.layout.ms_counter);
 
 
-        btn_tasbeeh = (Button) findViewById(R.id.btn_tasbeeh);
-        btn_play = (ImageButton) findViewById(R.id.btn_play);
-        txt_count = (TextView) findViewById(R.id.text_count);
-        prgs = (ProgressBar) findViewById(R.id.progressBar1);
-        txtcurrentsteep = (TextView) findViewById(R.id.txtcurrentsteep);
+        btn_tasbeeh = findViewById(R.id.btn_tasbeeh);
+        btn_play = findViewById(R.id.btn_play);
+        txt_count = findViewById(R.id.text_count);
+        prgs = findViewById(R.id.progressBar1);
+        txtcurrentsteep = findViewById(R.id.txtcurrentsteep);
         TasbeehCount = Integer.parseInt(getIntent().getExtras().getString("TasbeehCount"));
         TasbeehType = getIntent().getExtras().getString("TasbeehType");
         TasbeehTypeID = getIntent().getExtras().getInt("TasbeehTypeID") + 1;
